@@ -37,8 +37,8 @@ public final class ApiModelHelper {
         attributes.layoutInDisplayCutoutMode = layoutInDisplayCutoutMode;
     }
 
-    public static void requestPermissions(PermissionFragment permissionFragment, String[] unauthorizedArray, int i) {
-        permissionFragment.requestPermissions(unauthorizedArray,i);
+    public static void requestPermissions(PermissionFragment permissionFragment, String[] permissions, int requestCode) {
+        permissionFragment.requestPermissions(permissions,requestCode);
     }
 
     public static void setCustomInsertionActionModeCallback(DCEditText mEdit, ActionMode.Callback callback) {
