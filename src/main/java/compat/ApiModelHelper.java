@@ -48,11 +48,11 @@ public final class ApiModelHelper {
     /**
      * Reads the stream but never closes it; the caller keeps ownership.
      */
-    public static ExifInterface createExif(InputStream oldStream) throws IOException {
-        return new ExifInterface(oldStream);
+    public static ExifInterface createExif(InputStream stream) throws IOException {
+        return new ExifInterface(stream);
     }
-    public static ExifInterface createExif(FileDescriptor newFileDescriptor) throws IOException{
-        return new ExifInterface(newFileDescriptor);
+    public static ExifInterface createExif(FileDescriptor fileDescriptor) throws IOException{
+        return new ExifInterface(fileDescriptor);
 
     }
 }
